@@ -1,0 +1,57 @@
+package net.calvito.block;
+
+import net.calvito.ElementsCalvitoMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCalvitoMod.ModElement.Tag
+public class BlockFlyairdrop extends ElementsCalvitoMod.ModElement {
+	@GameRegistry.ObjectHolder("calvito:flyairdrop")
+	public static final Block block = null;
+	public BlockFlyairdrop(ElementsCalvitoMod instance) {
+		super(instance, 167);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("flyairdrop"));
+		elements.items
+				.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("calvito:flyairdrop", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151575_d);
+			func_149663_c("flyairdrop");
+			func_149672_a(SoundType.field_185849_b);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(0);
+			func_149647_a(CreativeTabs.field_78031_c);
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState blockstate) {
+			return false;
+		}
+
+}
+}
