@@ -94,14 +94,19 @@ public class ItemTorchfire extends ElementsCalvitoMod.ModElement {
 			super.func_77663_a(itemstack, world, entity, slot, isSelected);
 			// Equality against each held stack limits the procedure to ticks where this stack is
 			// in the main hand or the off hand.
-			if (entity instanceof EntityLivingBase && (((EntityLivingBase) entity).func_184614_ca().equals(itemstack)
-					|| ((EntityLivingBase) entity).func_184592_cb().equals(itemstack))) {
+			if (isHeld(entity, itemstack)) {
 				// The procedure reads its inputs by key, so the key "itemstack" must match what it
 				// expects.
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("itemstack", itemstack);
 				ProcedureTorchsozdan.executeProcedure($_dependencies);
 			}
+		}
+
+		/** Whether the stack is the one in the entity's main hand or off hand. */
+		static boolean isHeld(Entity entity, ItemStack itemstack) {
+			return entity instanceof EntityLivingBase && (((EntityLivingBase) entity).func_184614_ca().equals(itemstack)
+					|| ((EntityLivingBase) entity).func_184592_cb().equals(itemstack));
 		}
 	}
 }
