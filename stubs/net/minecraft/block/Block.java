@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's Block with Forge's registry name: settings, states, boxes and the hooks the world calls.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
@@ -152,5 +154,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+	}
+
+	public int func_149745_a(Random random) {
+		return 1;
 	}
 }

@@ -59,13 +59,19 @@ public class NightVisionFlashlightTest extends Host {
 		assertEquals(0, stack.func_77952_i());
 
 		EntityPlayer client = clientPlayer();
+		wearHelmet(client);
+		battery(client, new ItemStack(ItemBateryNV.block));
+		mc.func_71407_l();
+		mc.func_71407_l();
+		assertEquals(1, client.field_70170_p.playedSounds.size());
+		// A rejoin: a new player, and the renderer drops the shader.
+		mc.field_71460_t.func_181022_b();
+		client = clientPlayer();
 		ItemStack helmet = wearHelmet(client);
 		battery(client, new ItemStack(ItemBateryNV.block));
 		mc.func_71407_l();
 		assertEquals(NV_SHADER, mc.field_71460_t.activeShader());
 		assertEquals(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:pnv_on")), client.field_70170_p.playedSounds.get(0));
-		mc.func_71407_l();
-		assertEquals(1, client.field_70170_p.playedSounds.size());
 		helmet.func_190918_g(1);
 		mc.func_71407_l();
 		assertNull(mc.field_71460_t.activeShader());
@@ -140,6 +146,7 @@ public class NightVisionFlashlightTest extends Host {
 		assertEquals(1.1345F, tilted.field_78795_f, 0);
 		assertEquals(1, tilted.field_78804_l.size());
 		assertTrue(model.field_78117_n);
+		assertSame(model, ItemNightvision.helmet.getArmorModel(player, helmet, EntityEquipmentSlot.HEAD, null));
 		assertEquals("calvito:textures/nightvision.png", ItemNightvision.helmet.getArmorTexture(helmet, player, EntityEquipmentSlot.HEAD, null));
 		List<String> tooltip = new ArrayList<>();
 		ItemNightvision.helmet.func_77624_a(helmet, null, tooltip, null);

@@ -138,8 +138,9 @@ public class TentTest extends Host {
 	@Test
 	public void brokenTentSpillsItsItemsAndDropsItselfWithElapsedTime() {
 		placedTent(2 * HOUR).func_70299_a(3, new ItemStack(ItemVodka.block));
-		world.func_175698_g(tentPos);
+		PlayerInteractionManager.func_180237_b(player, world, tentPos);
 		List<ItemStack> drops = drops();
+		assertEquals(2, drops.size());
 		assertSame(ItemVodka.block, drops.get(0).func_77973_b());
 		assertSame(Item.func_150898_a(BlockTent.block), drops.get(1).func_77973_b());
 		long elapsed = drops.get(1).func_77978_p().func_74763_f("ElapsedMs");

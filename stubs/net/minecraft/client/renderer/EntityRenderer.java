@@ -21,6 +21,10 @@ public class EntityRenderer {
 		shader = null;
 	}
 
+	public boolean func_147702_a() {
+		return shader != null;
+	}
+
 	public ResourceLocation activeShader() {
 		return shader;
 	}

@@ -1,8 +1,13 @@
 // Stand-in for the game's interaction code (server and client alike): where a player's clicks start.
 package net.minecraft.server.management;
 
+import java.util.Random;
+
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -31,5 +36,13 @@ public class PlayerInteractionManager {
 
 	public static boolean func_180784_a(EntityPlayer player, BlockPos pos, EnumFacing facing) {
 		return !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player));
+	}
+
+	public static boolean func_180237_b(EntityPlayer player, World world, BlockPos pos) {
+		Block block = world.func_180495_p(pos).func_177230_c();
+		world.func_175698_g(pos);
+		for (int i = player.field_71075_bZ.field_75098_d ? 0 : block.func_149745_a(new Random()); i > 0; i--)
+			world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, new ItemStack(Item.func_150898_a(block))));
+		return true;
 	}
 }

@@ -5,9 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * An invisible bottom quarter block.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class BlockDownblock extends BlockPolublock {
 	@GameRegistry.ObjectHolder("calvito:downblock")

@@ -4,9 +4,6 @@ import net.calvito.ElementsCalvitoMod;
 import net.minecraft.block.Block;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * An invisible full block.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class BlockFullblock extends BlockPolublock {
 	@GameRegistry.ObjectHolder("calvito:fullblock")

@@ -5,9 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * An invisible north half block.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class BlockNortblock extends BlockPolublock {
 	@GameRegistry.ObjectHolder("calvito:nortblock")

@@ -5,9 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * An invisible block over the lower north quarter.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class BlockNortpolublock extends BlockPolublock {
 	@GameRegistry.ObjectHolder("calvito:nortpolublock")

@@ -21,10 +21,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * The lower half block, and the element that the other invisible shaped blocks (Render's outlined ones) extend
- * with their own name and box.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class BlockPolublock extends ElementsCalvitoMod.ModElement {
 	@GameRegistry.ObjectHolder("calvito:polublock")
@@ -47,7 +43,6 @@ public class BlockPolublock extends ElementsCalvitoMod.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustom(name, box).setRegistryName(name));
-		// Deferred like the airdrop's, so the holder is read after the block is registered.
 		elements.items.add(() -> new ItemBlock(holder.get()).setRegistryName(name));
 	}
 
@@ -57,7 +52,6 @@ public class BlockPolublock extends ElementsCalvitoMod.ModElement {
 		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(holder.get()), 0, new ModelResourceLocation("calvito:" + name, "inventory"));
 	}
 
-	/** An invisible block that collides, and is outlined, with its box. */
 	public static class BlockCustom extends Block {
 		private final AxisAlignedBB box;
 

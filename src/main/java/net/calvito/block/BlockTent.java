@@ -1,6 +1,7 @@
 package net.calvito.block;
 
 import java.util.List;
+import java.util.Random;
 import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
@@ -277,6 +278,12 @@ public class BlockTent extends ElementsCalvitoMod.ModElement {
 			// The tile entity is removed only after its contents and data have been read above.
 			world.func_175713_t(pos);
 			super.func_180663_b(world, pos, state);
+		}
+
+		@Override
+		public int func_149745_a(Random random) {
+			// The tent drops itself above, with its elapsed time, and only while not expired.
+			return 0;
 		}
 
 		@Override

@@ -5,9 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * An invisible upper half block.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class BlockUppolublock extends BlockPolublock {
 	@GameRegistry.ObjectHolder("calvito:uppolublock")

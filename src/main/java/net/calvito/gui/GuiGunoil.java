@@ -20,7 +20,6 @@ public class GuiGunoil extends ElementsCalvitoMod.ModElement {
 		super(instance, 163);
 	}
 
-	/** One slot, then the player's inventory: a damaged item put in the slot is oiled from the jar in hand. */
 	public static class GuiContainerMod extends Container {
 		private final World world;
 		private final EntityPlayer entity;
@@ -55,7 +54,6 @@ public class GuiGunoil extends ElementsCalvitoMod.ModElement {
 			return true;
 		}
 
-		/** The item left in the slot goes back to the player. */
 		@Override
 		public void func_75134_a(EntityPlayer player) {
 			super.func_75134_a(player);

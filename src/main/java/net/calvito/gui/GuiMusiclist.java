@@ -22,7 +22,6 @@ public class GuiMusiclist extends ElementsCalvitoMod.ModElement {
 		super(instance, 155);
 	}
 
-	/** A button per track of the instrument; pressing one plays that track at the player. */
 	@SideOnly(Side.CLIENT)
 	public static class GuiWindow extends GuiScreen {
 		private final EntityPlayer entity;

@@ -8,14 +8,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsCalvitoMod.ModElement.Tag
 public class GuiMusiclistharmonica extends ElementsCalvitoMod.ModElement {
-	/** The harmonica's own flag, as GuiMusiclist.isSimulatingClick is the guitar's. */
 	public static boolean isSimulatingClick = false;
 
 	public GuiMusiclistharmonica(ElementsCalvitoMod instance) {
 		super(instance, 156);
 	}
 
-	/** The guitar's list, over the harmonica's tracks. */
 	@SideOnly(Side.CLIENT)
 	public static class GuiWindow extends GuiMusiclist.GuiWindow {
 		public GuiWindow(World world, int x, int y, int z, EntityPlayer entity) {

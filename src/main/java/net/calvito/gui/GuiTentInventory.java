@@ -27,7 +27,6 @@ public class GuiTentInventory extends ElementsCalvitoMod.ModElement {
 		super(instance, 160);
 	}
 
-	/** The player's hotbar and main inventory slots, shown under a container's own slots. */
 	static List<Slot> playerSlots(EntityPlayer player) {
 		List<Slot> slots = new ArrayList<>();
 		for (int i = 0; i < 36; i++)
@@ -35,7 +34,6 @@ public class GuiTentInventory extends ElementsCalvitoMod.ModElement {
 		return slots;
 	}
 
-	/** The tent's 15 slots over its tile entity, then the player's inventory. */
 	public static class GuiContainerMod extends Container implements Supplier<Map<Integer, Slot>> {
 		private final IInventory internal;
 		private final Map<Integer, Slot> customSlots = new HashMap<>();

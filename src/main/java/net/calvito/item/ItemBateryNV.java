@@ -10,9 +10,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * The night-vision battery, which the helmet drains from the main inventory.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class ItemBateryNV extends ElementsCalvitoMod.ModElement {
 	@GameRegistry.ObjectHolder("calvito:baterynv")
@@ -33,7 +30,6 @@ public class ItemBateryNV extends ElementsCalvitoMod.ModElement {
 		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("calvito:baterynv", "inventory"));
 	}
 
-	/** A stackable battery whose charge is its durability of 100 points. */
 	public static class ItemCustom extends Item {
 		public ItemCustom(String name) {
 			func_77656_e(100);

@@ -9,9 +9,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * The flashlight battery, which a held flashlight drains from the main inventory.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class ItemBateryNV2 extends ElementsCalvitoMod.ModElement {
 	@GameRegistry.ObjectHolder("calvito:baterynv2")

@@ -17,9 +17,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * The flashlight: held in either hand it drains the flashlight battery.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class ItemFlash extends ElementsCalvitoMod.ModElement {
 	@GameRegistry.ObjectHolder("calvito:flash")

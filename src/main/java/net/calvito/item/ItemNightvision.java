@@ -54,11 +54,16 @@ public class ItemNightvision extends ElementsCalvitoMod.ModElement {
 		// element registers those names.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-				// A new model is built on each call. It uses only the night-vision head part and
-				// copies the sneaking, riding and child state from the wearer.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78116_c = new ModelNightvision().Head;
+				// The model is built on the first call and reused. It uses only the night-vision head
+				// part and copies the sneaking, riding and child state from the wearer.
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78116_c = new ModelNightvision().Head;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -99,6 +99,7 @@ public class ItemTorchfire extends ElementsCalvitoMod.ModElement {
 				// expects.
 				java.util.Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("itemstack", itemstack);
+				$_dependencies.put("entity", entity);
 				ProcedureTorchsozdan.executeProcedure($_dependencies);
 			}
 		}

@@ -4,9 +4,6 @@ import net.calvito.ElementsCalvitoMod;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * Kuru, the harmful effect of eating human meat.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class PotionKuru extends ElementsCalvitoMod.ModElement {
 	@GameRegistry.ObjectHolder("calvito:kuru")
@@ -21,7 +18,6 @@ public class PotionKuru extends ElementsCalvitoMod.ModElement {
 		elements.potions.add(() -> new PotionCustom("kuru"));
 	}
 
-	/** A harmful effect under the given registry name. */
 	public static class PotionCustom extends Potion {
 		public PotionCustom(String name) {
 			super(true, -16777216);

@@ -4,9 +4,6 @@ import net.calvito.ElementsCalvitoMod;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/**
- * The hangover, a harmful effect that vodka takes away.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class PotionNewPoxmel extends ElementsCalvitoMod.ModElement {
 	@GameRegistry.ObjectHolder("calvito:newpoxmel")

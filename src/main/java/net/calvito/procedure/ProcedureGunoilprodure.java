@@ -9,9 +9,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/**
- * Opens the one-slot gun-oil GUI for the player who used the jar.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureGunoilprodure extends ElementsCalvitoMod.ModElement {
 	public ProcedureGunoilprodure(ElementsCalvitoMod instance) {

@@ -20,12 +20,6 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
 		super(instance, 109);
 	}
 	
-	/**
-	 * One static counter shared by all players and both sides, so calls from several players add
-	 * to the same count.
-	 */
-	private static int damageCounter = 0;
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			return;
@@ -49,7 +43,8 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
 				if (entity instanceof EntityLivingBase) {
 				}
 
-				damageCounter++;
+				// Each player counts on its own entity, apart on the client and the server.
+				int damageCounter = player.getEntityData().func_74762_e("NVDamageCounter") + 1;
 				
 				// Drain one point of battery charge every 200 calls
 				if (damageCounter >= 200) {
@@ -62,6 +57,7 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
 					}
 					damageCounter = 0;
 				}
+				player.getEntityData().func_74768_a("NVDamageCounter", damageCounter);
 			} else {
 				// The warning goes to the action bar and only from the server, so it is not shown
 				// twice.

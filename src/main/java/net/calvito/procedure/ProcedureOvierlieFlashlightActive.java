@@ -20,12 +20,6 @@ public class ProcedureOvierlieFlashlightActive extends ElementsCalvitoMod.ModEle
 		super(instance, 114);
 	}
 
-	/**
-	 * A static counter shared by all players and both sides, kept apart from the night-vision
-	 * counter.
-	 */
-	private static int damageCounter = 0;
-
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			return;
@@ -65,8 +59,8 @@ public class ProcedureOvierlieFlashlightActive extends ElementsCalvitoMod.ModEle
 		}
 
 		// Calls with no flashlight held or no battery return before this point, so those calls do
-		// not count.
-		damageCounter++;
+		// not count. Each player counts on its own entity, apart from the night-vision count.
+		int damageCounter = player.getEntityData().func_74762_e("FlashlightDamageCounter") + 1;
 
 		// Drain one point of battery charge every 200 calls
 		if (damageCounter >= 200) {
@@ -78,5 +72,6 @@ public class ProcedureOvierlieFlashlightActive extends ElementsCalvitoMod.ModEle
 			}
 			damageCounter = 0;
 		}
+		player.getEntityData().func_74768_a("FlashlightDamageCounter", damageCounter);
 	}
 }

@@ -4,21 +4,14 @@ import java.util.Map;
 import java.util.Random;
 
 import net.calvito.ElementsCalvitoMod;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 
-/**
- * Wears down the burning torch while it is held; a worn-through torch burns out.
- */
 @ElementsCalvitoMod.ModElement.Tag
 public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
 	public ProcedureTorchsozdan(ElementsCalvitoMod instance) {
 		super(instance, 29);
 	}
-
-	/**
-	 * One static counter for all torches, like the battery drains.
-	 */
-	private static int burnCounter = 0;
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("itemstack") == null) {
@@ -26,11 +19,13 @@ public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		// One point of wear every 200 calls; past its last point the torch is used up.
-		if (++burnCounter >= 200) {
+		// One point of wear every 200 calls per holder; past its last point the torch is used up.
+		int burnCounter = ((Entity) dependencies.get("entity")).getEntityData().func_74762_e("TorchBurnCounter") + 1;
+		if (burnCounter >= 200) {
 			if (itemstack.func_96631_a(1, new Random(), null))
 				itemstack.func_190918_g(1);
 			burnCounter = 0;
 		}
+		((Entity) dependencies.get("entity")).getEntityData().func_74768_a("TorchBurnCounter", burnCounter);
 	}
 }

@@ -28,6 +28,7 @@ public class OverlayFlashlightowerlay extends ElementsCalvitoMod.ModElement {
      * unloaded only on a change of state rather than on every tick.
      */
     private static boolean shaderActive = false;
+    private static EntityPlayer shaderPlayer;
     private static final ResourceLocation FLASHLIGHT_SHADER = new ResourceLocation("minecraft:shaders/post/flashlight.json");
 
     public OverlayFlashlightowerlay(ElementsCalvitoMod instance) {
@@ -60,6 +61,9 @@ public class OverlayFlashlightowerlay extends ElementsCalvitoMod.ModElement {
                     ImmutableMap.of("entity", player));
 
             EntityRenderer renderer = Minecraft.func_71410_x().field_71460_t;
+            // A respawn, a new dimension or world brings a new player, maybe with the shader dropped.
+            shaderActive &= player == shaderPlayer || renderer.func_147702_a();
+            shaderPlayer = player;
 
             // Only the transitions matter: off to on loads the shader, on to off unloads it, and a
             // steady state does nothing.

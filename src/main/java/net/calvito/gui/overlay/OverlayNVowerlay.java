@@ -28,6 +28,7 @@ public class OverlayNVowerlay extends ElementsCalvitoMod.ModElement {
      * sharing the one renderer shader slot.
      */
     private static boolean shaderActive = false;
+    private static EntityPlayer shaderPlayer;
     private static final ResourceLocation NV_SHADER = new ResourceLocation("minecraft:shaders/post/contract_core_aces.json");
     private static final ResourceLocation SOUND_ON = new ResourceLocation("calvito:pnv_on");
     private static final ResourceLocation SOUND_OFF = new ResourceLocation("calvito:pnv_off");
@@ -59,6 +60,9 @@ public class OverlayNVowerlay extends ElementsCalvitoMod.ModElement {
                     ImmutableMap.of("entity", player));
 
             EntityRenderer renderer = Minecraft.func_71410_x().field_71460_t;
+            // A respawn, a new dimension or world brings a new player, maybe with the shader dropped.
+            shaderActive &= player == shaderPlayer || renderer.func_147702_a();
+            shaderPlayer = player;
 
             // The switch-on sound is inside the try block, so it plays only after the shader has
             // loaded without an exception.
