@@ -19,13 +19,14 @@ public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		Entity entity = (Entity) dependencies.get("entity");
 		// One point of wear every 200 calls per holder; past its last point the torch is used up.
-		int burnCounter = ((Entity) dependencies.get("entity")).getEntityData().func_74762_e("TorchBurnCounter") + 1;
+		int burnCounter = entity.getEntityData().func_74762_e("TorchBurnCounter") + 1;
 		if (burnCounter >= 200) {
 			if (itemstack.func_96631_a(1, new Random(), null))
 				itemstack.func_190918_g(1);
 			burnCounter = 0;
 		}
-		((Entity) dependencies.get("entity")).getEntityData().func_74768_a("TorchBurnCounter", burnCounter);
+		entity.getEntityData().func_74768_a("TorchBurnCounter", burnCounter);
 	}
 }
