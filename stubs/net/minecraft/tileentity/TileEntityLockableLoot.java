@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's TileEntityLockableLoot: an inventory tile entity over its item list, with an optional loot table.
+// Stand-in for Minecraft 1.12.2's TileEntityLockableLoot.
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;

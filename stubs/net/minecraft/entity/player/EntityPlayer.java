@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayer (the client's own player when not an EntityPlayerMP): inventory, messages, GUIs, cooldowns and attacks.
+// Stand-in for Minecraft 1.12.2's EntityPlayer (the client's own player when not an EntityPlayerMP).
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

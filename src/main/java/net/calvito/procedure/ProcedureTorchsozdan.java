@@ -18,6 +18,10 @@ public class ProcedureTorchsozdan extends ElementsCalvitoMod.ModElement {
 			System.err.println("Failed to load dependency itemstack for procedure Torchsozdan!");
 			return;
 		}
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Torchsozdan!");
+			return;
+		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		Entity entity = (Entity) dependencies.get("entity");
 		// One point of wear every 200 calls per holder; past its last point the torch is used up.
