@@ -2,7 +2,6 @@ package net.calvito.block;
 
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -70,9 +69,9 @@ public class BlockTent extends ElementsCalvitoMod.ModElement {
 
 	@Override
 	public void initElements() {
-		Block block = (Block) new BlockCustom().setRegistryName("tent");
+		Block block = new BlockCustom().setRegistryName("tent");
 
-		elements.blocks.add((Supplier<Block>) () -> block);
+		elements.blocks.add(() -> block);
 		ItemBlock itemBlock = new ItemBlock(block) {
 			@Override
 			public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
@@ -128,7 +127,7 @@ public class BlockTent extends ElementsCalvitoMod.ModElement {
 		// Stack size 1, so every tent item carries its own ElapsedMs.
 		itemBlock.func_77625_d(1);
 		itemBlock.setRegistryName(block.getRegistryName());
-		elements.items.add((Supplier<Item>) () -> itemBlock);
+		elements.items.add(() -> itemBlock);
 	}
 
 	@Override
@@ -185,11 +184,11 @@ public class BlockTent extends ElementsCalvitoMod.ModElement {
 		}
 
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-			return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+			return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		public IBlockState func_176203_a(int meta) {
@@ -199,7 +198,7 @@ public class BlockTent extends ElementsCalvitoMod.ModElement {
 		}
 
 		public int func_176201_c(IBlockState state) {
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {

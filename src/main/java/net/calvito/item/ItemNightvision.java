@@ -49,7 +49,7 @@ public class ItemNightvision extends ElementsCalvitoMod.ModElement {
 	public void initElements() {
 		// The armor values in the array are in the order feet, legs, chest, head, so this helmet
 		// gets 2. The equip sound is looked up by name and may be null if it is not registered.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NIGHTVISION", "calvito:nightvision", 7, new int[]{2, 5, 6, 2}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:pnv")), 0F);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NIGHTVISION", "calvito:nightvision", 7, new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:pnv")), 0F);
 		// Only the helmet is created, so the body, legs and boots holders stay null unless another
 		// element registers those names.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {

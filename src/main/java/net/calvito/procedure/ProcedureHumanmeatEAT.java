@@ -31,7 +31,7 @@ public class ProcedureHumanmeatEAT extends ElementsCalvitoMod.ModElement {
 		if (((entity.getEntityData().func_74769_h("kuru1")) % (3)) == 0) {
 			// 18000 ticks is 15 minutes at 20 ticks per second; the level argument is 1.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionKuru.potion, (int) 18000, (int) (1)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionKuru.potion, 18000, 1));
 		}
 	}
 }

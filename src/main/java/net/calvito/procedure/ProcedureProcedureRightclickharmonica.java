@@ -42,7 +42,7 @@ public class ProcedureProcedureRightclickharmonica extends ElementsCalvitoMod.Mo
 	private static boolean isHoldingHarmonica(EntityPlayer player) {
 		// The item is looked up by name on each call, so this returns false when the other mod is
 		// not loaded.
-		Item harmonicaItem = (Item) Item.field_150901_e.func_82594_a(new ResourceLocation("modularwarfare", "harmonica"));
+		Item harmonicaItem = Item.field_150901_e.func_82594_a(new ResourceLocation("modularwarfare", "harmonica"));
 		return harmonicaItem != null && player.func_184614_ca().func_77973_b() == harmonicaItem;
 	}
 
@@ -78,7 +78,7 @@ public class ProcedureProcedureRightclickharmonica extends ElementsCalvitoMod.Mo
 			event.setCanceled(true);
 
 			if (!world.field_72995_K) {
-				Item harmonica = (Item) Item.field_150901_e.func_82594_a(
+				Item harmonica = Item.field_150901_e.func_82594_a(
 						new ResourceLocation("modularwarfare", "harmonica"));
 				if (harmonica != null) {
 					player.func_184811_cZ().func_185145_a(harmonica, 100);
@@ -123,7 +123,7 @@ public class ProcedureProcedureRightclickharmonica extends ElementsCalvitoMod.Mo
 		if (player == null || mc.field_71441_e == null) return;
 
 		ItemStack heldItem = player.func_184614_ca();
-		Item harmonicaItem = (Item) Item.field_150901_e.func_82594_a(
+		Item harmonicaItem = Item.field_150901_e.func_82594_a(
 				new ResourceLocation("modularwarfare", "harmonica"));
 
 		// Clear the consumable's static click flag while the harmonica is held and the left button is down

@@ -44,7 +44,7 @@ public class ProcedureRemontslot extends ElementsCalvitoMod.ModElement {
 						if ((itemstack != null && !itemstack.func_190926_b() && itemstack.func_77973_b() instanceof ItemArmor)) {
 							// If this call reports the stack broken, one item is removed and its
 							// damage resets to 0.
-							if (itemstack.func_96631_a((int) -25, new Random(), null)) {
+							if (itemstack.func_96631_a(-25, new Random(), null)) {
 								itemstack.func_190918_g(1);
 								itemstack.func_77964_b(0);
 							}

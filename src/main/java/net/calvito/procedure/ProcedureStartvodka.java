@@ -36,9 +36,9 @@ public class ProcedureStartvodka extends ElementsCalvitoMod.ModElement {
 			_entity.func_184589_d(MobEffects.field_76431_k);
 			_entity.func_184589_d(PotionNewPoxmel.potion);
 			// 2400 ticks is two minutes at 20 ticks per second; amplifier 0 is the first level.
-			_entity.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 2400, (int) 0));
-			_entity.func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) 2400, (int) 0));
-			_entity.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 2400, (int) 0));
+			_entity.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 2400, 0));
+			_entity.func_70690_d(new PotionEffect(MobEffects.field_76443_y, 2400, 0));
+			_entity.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 2400, 0));
 		}
 	}
 
