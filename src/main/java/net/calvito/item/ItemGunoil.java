@@ -88,7 +88,6 @@ public class ItemGunoil extends ElementsCalvitoMod.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-			ItemStack itemstack = retval.func_188398_b();
 			// Casting to int truncates toward zero, so for negative coordinates it does not match
 			// the block position; for example, -0.5 becomes 0, not -1.
 			int x = (int) entity.field_70165_t;

@@ -78,11 +78,6 @@ public class ItemNightvision extends ElementsCalvitoMod.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				// The coordinates are computed but not put into the map; the procedure receives
-				// only the entity and the item stack.
 				Map $_dependencies = new HashMap();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);
