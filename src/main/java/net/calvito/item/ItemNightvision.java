@@ -49,10 +49,10 @@ public class ItemNightvision extends ElementsCalvitoMod.ModElement {
 	public void initElements() {
 		// The armor values in the array are in the order feet, legs, chest, head, so this helmet
 		// gets 2. The equip sound is looked up by name and may be null if it is not registered.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("NIGHTVISION", "calvito:nightvision", 7, new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:pnv")), 0F);
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("NIGHTVISION", "calvito:nightvision", 7, new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("calvito:pnv")), 0F);
 		// Only the helmet is created, so the body, legs and boots holders stay null unless another
 		// element registers those names.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -125,9 +125,9 @@ public class ItemNightvision extends ElementsCalvitoMod.ModElement {
 			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 0, 121, -0.5F, -2.0F, -2.0F, 2, 2, 5, -0.5F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 			// Only Head is drawn; cube_r1 is drawn through it as a child.
-			Head.func_78785_a(f5);
+			Head.func_78785_a(scaleFactor);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;

@@ -72,7 +72,7 @@ public class ItemTorchfire extends ElementsCalvitoMod.ModElement {
 			return 4;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+		public float func_150893_a(ItemStack stack, IBlockState state) {
 			return 1.0F;
 		}
 
