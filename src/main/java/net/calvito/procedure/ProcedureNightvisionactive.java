@@ -6,7 +6,6 @@ import java.util.Random;
 import net.calvito.ElementsCalvitoMod;
 import net.calvito.item.ItemBateryNV;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.TextComponentString;
@@ -40,9 +39,6 @@ public class ProcedureNightvisionactive extends ElementsCalvitoMod.ModElement {
 			}
 	
 			if (batteryStack != null) {
-				if (entity instanceof EntityLivingBase) {
-				}
-
 				// Each player counts on its own entity, apart on the client and the server.
 				int damageCounter = player.getEntityData().func_74762_e("NVDamageCounter") + 1;
 				

@@ -31,9 +31,6 @@ public class ProcedureOverlayactive extends ElementsCalvitoMod.ModElement {
 		}
 
 		Entity entity = (Entity) entityObject;
-		if (entity == null) {
-			return false;
-		}
 
 		if (entity instanceof EntityPlayer) {
 			EntityPlayer player = (EntityPlayer) entity;
