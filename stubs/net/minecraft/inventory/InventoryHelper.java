@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2's InventoryHelper: spills an inventory into the world as item entities.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.item.EntityItem;
+import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -11,7 +11,7 @@ public class InventoryHelper {
 		for (int i = 0; i < inventory.func_70302_i_(); i++) {
 			ItemStack stack = inventory.func_70301_a(i);
 			if (!stack.func_190926_b())
-				world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack.func_77979_a(stack.func_190916_E())));
+				Block.func_180635_a(world, pos, stack.func_77979_a(stack.func_190916_E()));
 		}
 	}
 }

@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -42,7 +41,7 @@ public class PlayerInteractionManager {
 		Block block = world.func_180495_p(pos).func_177230_c();
 		world.func_175698_g(pos);
 		for (int i = player.field_71075_bZ.field_75098_d ? 0 : block.func_149745_a(new Random()); i > 0; i--)
-			world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, new ItemStack(Item.func_150898_a(block))));
+			Block.func_180635_a(world, pos, new ItemStack(Item.func_150898_a(block)));
 		return true;
 	}
 }
